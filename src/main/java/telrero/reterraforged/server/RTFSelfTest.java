@@ -217,9 +217,40 @@ public final class RTFSelfTest {
         }
         // checks counts every check call, passed or failed. failed holds only the names, plus the
         // exception text if one was thrown.
-        String r = this.failed.isEmpty() ? "[RTF selftest] PASS all " + this.checks : "[RTF selftest] FAIL " + this.failed.size() + "/" + this.checks + ": " + this.failed;
+        return RTFSelfTest.summary("[RTF selftest]", this.failed, this.checks, "");
+    }
+
+    /** The summary that every /rtf test returns, logged. */
+    public static String summary(String name, List<String> failed, int checks, String detail) {
+        String r = failed.isEmpty() ? name + " PASS all " + checks + detail : name + " FAIL " + failed.size() + "/" + checks + ": " + failed;
         RTFCommon.LOGGER.info(r);
         return r;
+    }
+
+    /** The trunk columns around the centre. */
+    static int trunks(class_3218 level, class_2338 center) {
+        // Generates the 5x5 chunks around the forest centre because the trunk scan reaches 24
+        // blocks either way. From local x 0 it reaches 24 blocks back (chunk -2); from local x
+        // 15 it reaches 23 blocks ahead (chunk +2). So every scanned column lies inside this
+        // square.
+        for (int cx = (center.method_10263() >> 4) - 2; cx <= (center.method_10263() >> 4) + 2; ++cx) {
+            for (int cz = (center.method_10260() >> 4) - 2; cz <= (center.method_10260() >> 4) + 2; ++cz) {
+                RTFSelfTest.full(level, cx, cz);
+            }
+        }
+        int trunks = 0;
+        for (int x = center.method_10263() - 24; x < center.method_10263() + 24; ++x) {
+            for (int z = center.method_10260() - 24; z < center.method_10260() + 24; ++z) {
+                int ground = level.method_8624(class_2902.class_2903.field_13203, x, z);
+                // Counts a column when the block just under the reported height is in the tag,
+                // so a trunk is seen only where it rises to that heightmap's top. The 48x48
+                // scan covers 2304 columns; at least 5 must match.
+                if (level.method_8320(new class_2338(x, ground - 1, z)).method_26164(class_3481.field_15475)) {
+                    ++trunks;
+                }
+            }
+        }
+        return trunks;
     }
 
     private void overworld(class_3218 level) {
@@ -243,27 +274,7 @@ public final class RTFSelfTest {
             RTFCommon.LOGGER.info("[RTF selftest] no forest within 2400 blocks, its trees not checked");
         } else {
             class_2338 center = forest.getFirst();
-            // Generates the 5x5 chunks around the forest centre because the trunk scan reaches 24
-            // blocks either way. From local x 0 it reaches 24 blocks back (chunk -2); from local x
-            // 15 it reaches 23 blocks ahead (chunk +2). So every scanned column lies inside this
-            // square.
-            for (int cx = (center.method_10263() >> 4) - 2; cx <= (center.method_10263() >> 4) + 2; ++cx) {
-                for (int cz = (center.method_10260() >> 4) - 2; cz <= (center.method_10260() >> 4) + 2; ++cz) {
-                    RTFSelfTest.full(level, cx, cz);
-                }
-            }
-            int trunks = 0;
-            for (int x = center.method_10263() - 24; x < center.method_10263() + 24; ++x) {
-                for (int z = center.method_10260() - 24; z < center.method_10260() + 24; ++z) {
-                    int ground = level.method_8624(class_2902.class_2903.field_13203, x, z);
-                    // Counts a column when the block just under the reported height is in the tag,
-                    // so a trunk is seen only where it rises to that heightmap's top. The 48x48
-                    // scan covers 2304 columns; at least 5 must match.
-                    if (level.method_8320(new class_2338(x, ground - 1, z)).method_26164(class_3481.field_15475)) {
-                        ++trunks;
-                    }
-                }
-            }
+            int trunks = RTFSelfTest.trunks(level, center);
             this.check("trees stand in the forest at " + center.method_10263() + ", " + center.method_10260()
                     + " (" + trunks + " trunk columns)", trunks >= 5);
         }

@@ -1,0 +1,23 @@
+package telrero.reterraforged.server;
+
+import net.minecraft.class_2806;
+import net.minecraft.server.MinecraftServer;
+
+import telrero.reterraforged.RTFCommon;
+
+/** Times the full generation of overworld chunks that no earlier run generated. */
+public final class RTFBench {
+	private static int nextX = 10_000;
+
+	public static String start(MinecraftServer server, int size) {
+		long t0 = System.nanoTime();
+		for (int i = 0; i < size * size; ++i) {
+			server.method_30002().method_8402(nextX + i / size, 10_000 + i % size, class_2806.field_12803, true);
+		}
+		nextX += size;
+		double ms = (System.nanoTime() - t0) / 1e6;
+		String r = String.format("[RTF bench] %d chunks in %.0f ms, %.3f ms per chunk", size * size, ms, ms / size / size);
+		RTFCommon.LOGGER.info(r);
+		return r;
+	}
+}

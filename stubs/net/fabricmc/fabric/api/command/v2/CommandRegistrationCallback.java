@@ -1,0 +1,12 @@
+// Stand-in for Fabric API's CommandRegistrationCallback; the build context is the plain HolderLookup.Provider.
+package net.fabricmc.fabric.api.command.v2;
+
+import com.mojang.brigadier.CommandDispatcher;
+import net.fabricmc.fabric.api.event.Event;
+import net.minecraft.*;
+
+public interface CommandRegistrationCallback {
+	Event<CommandRegistrationCallback> EVENT = new Event<>();
+
+	void register(CommandDispatcher<class_2168> dispatcher, class_7225.class_7874 registryAccess, class_2170.class_5364 environment);
+}

@@ -1,0 +1,7 @@
+// Stand-in for Minecraft's Block: its name and kind, 0 air, 1 plant, 2 water, 3 leaves, 4 solid.
+package net.minecraft;
+
+public record class_2248(String name, int kind) {
+	public class_2680 method_9564() { return new class_2680(this); }
+	public class_2561 method_9518() { return class_2561.method_43470(name); }
+}

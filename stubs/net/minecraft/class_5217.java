@@ -1,0 +1,7 @@
+// Stand-in for Minecraft's LevelData.
+package net.minecraft;
+
+public interface class_5217 {
+	record class_12064(class_2338 method_74897) {
+	}
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's StructurePlacement.
+package net.minecraft;
+
+public interface class_6874 {
+	int method_41645();
+}
