@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Level: the keys of the levels.
+// Stand-in for Level.
 package net.minecraft;
 
 public interface class_1937 {

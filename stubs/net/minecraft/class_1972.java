@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Biomes.
+// Stand-in for Biomes.
 package net.minecraft;
 
 public interface class_1972 {

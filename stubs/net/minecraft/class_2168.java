@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's CommandSourceStack: the server, the permission level and where feedback goes.
+// Stand-in for CommandSourceStack.
 package net.minecraft;
 
 import java.util.function.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Commands; a permission check is the plain level.
+// Stand-in for Commands; a permission check is a plain level.
 package net.minecraft;
 
 import com.mojang.brigadier.arguments.ArgumentType;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Block: its name and kind, 0 air, 1 plant, 2 water, 3 leaves, 4 solid.
+// Stand-in for Block; kind 0 air, 1 plant, 2 water, 3 leaves, 4 solid.
 package net.minecraft;
 
 public record class_2248(String name, int kind) {

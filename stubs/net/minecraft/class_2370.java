@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's MappedRegistry, without its lifecycle.
+// Stand-in for MappedRegistry.
 package net.minecraft;
 
 public class class_2370<T> extends class_2378<T> {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Registry: holders by key, in the order they came.
+// Stand-in for Registry.
 package net.minecraft;
 
 import java.util.LinkedHashMap;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Component.
+// Stand-in for Component.
 package net.minecraft;
 
 public record class_2561(String getString) {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ChunkAccess: its level seen at one chunk; x and z are taken inside the chunk.
+// Stand-in for ChunkAccess: a view of its level.
 package net.minecraft;
 
 public record class_2791(class_3218 level, int x, int z) {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ChunkGenerator; the level is its own generator here.
+// Stand-in for ChunkGenerator.
 package net.minecraft;
 
 public interface class_2794 {

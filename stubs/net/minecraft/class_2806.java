@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ChunkStatus: FULL only.
+// Stand-in for ChunkStatus.
 package net.minecraft;
 
 public enum class_2806 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's DimensionType.
+// Stand-in for DimensionType.
 package net.minecraft;
 
 public record class_2874(int comp_651, int comp_652, int comp_653) {

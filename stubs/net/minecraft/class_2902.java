@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Heightmap: each type counts the blocks of some kinds (see class_2248).
+// Stand-in for Heightmap: each type counts some block kinds.
 package net.minecraft;
 
 public class class_2902 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Feature: the tree, a log trunk, maybe with a bee nest beside it (no leaves: no job looks at them).
+// Stand-in for Feature: a tree without leaves, which no job looks at.
 package net.minecraft;
 
 public interface class_3031<FC> {

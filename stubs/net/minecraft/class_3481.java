@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BlockTags.
+// Stand-in for BlockTags.
 package net.minecraft;
 
 public interface class_3481 {

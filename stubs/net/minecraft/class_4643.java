@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's TreeConfiguration: the trunk and the chance of a bee nest.
+// Stand-in for TreeConfiguration.
 package net.minecraft;
 
 public record class_4643(class_2248 trunk, float bees) {

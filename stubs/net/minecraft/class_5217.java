@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's LevelData.
+// Stand-in for LevelData.
 package net.minecraft;
 
 public interface class_5217 {

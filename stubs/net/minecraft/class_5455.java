@@ -1,19 +1,20 @@
-// Stand-in for Minecraft's RegistryAccess, with the vanilla content that the mod's jobs touch.
+// Stand-in for RegistryAccess, with the vanilla content.
 package net.minecraft;
 
 import java.util.*;
 
-public class class_5455 implements class_7225.class_7874 {
-	private final Map<class_5321<?>, class_2378<?>> registries = new HashMap<>();
-
-	class_5455(List<? extends class_2378<?>> registries) { registries.forEach(registry -> this.registries.put(registry.key, registry)); }
-
+public record class_5455(List<class_2378<?>> registries) implements class_7225.class_7874 {
 	@SuppressWarnings("unchecked")
-	public <E> class_2378<E> method_30530(class_5321<? extends class_2378<? extends E>> key) { return (class_2378<E>) registries.get(key); }
+	public <E> class_2378<E> method_30530(class_5321<? extends class_2378<? extends E>> key) {
+		return (class_2378<E>) registries.stream().filter(registry -> registry.key.equals(key)).findFirst().orElse(null);
+	}
+
+	// Also the layered access: the worldgen layer is the only one.
+	public class_5455 method_45935(class_7659 layer) { return this; }
 	public <T> class_7225.class_7226<T> method_46762(class_5321<? extends class_2378<? extends T>> key) { return method_30530(key); }
 	@SuppressWarnings({"unchecked", "rawtypes"})
 	public class_5455 with(class_7225.class_7874 pack) {
-		((class_5455) pack).registries.forEach((key, registry) -> registries.get(key).entries.putAll((Map) registry.entries));
+		((class_5455) pack).registries.forEach(registry -> method_30530((class_5321) registry.key).entries.putAll((Map) registry.entries));
 		return this;
 	}
 

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's TagKey, with the members its tag file gives it.
+// Stand-in for TagKey, with its members.
 package net.minecraft;
 
 public record class_6862<T>(java.util.Set<?> values) {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's RandomSpreadStructurePlacement, the linear spread.
+// Stand-in for RandomSpreadStructurePlacement.
 package net.minecraft;
 
 public record class_6872(int method_41632, int method_41633, int method_41645) implements class_6874 {

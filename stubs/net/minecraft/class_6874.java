@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's StructurePlacement.
+// Stand-in for StructurePlacement.
 package net.minecraft;
 
 public interface class_6874 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's HolderSet.
+// Stand-in for HolderSet.
 package net.minecraft;
 
 import java.util.List;

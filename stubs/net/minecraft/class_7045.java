@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's StructureTags.
+// Stand-in for StructureTags.
 package net.minecraft;
 
 public interface class_7045 {

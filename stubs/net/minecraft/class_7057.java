@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BuiltinStructureSets.
+// Stand-in for BuiltinStructureSets.
 package net.minecraft;
 
 public interface class_7057 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's RandomState: the overworld's ground height and biome; the plain one is flat land at sea level, all plains.
+// Stand-in for RandomState; the plain one is flat land at sea level, all plains.
 package net.minecraft;
 
 public class class_7138 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's HolderLookup, with its RegistryLookup and Provider.
+// Stand-in for HolderLookup.
 package net.minecraft;
 
 import java.util.stream.Stream;
@@ -13,6 +13,6 @@ public interface class_7225<T> {
 	interface class_7874 {
 		<T> class_7226<T> method_46762(class_5321<? extends class_2378<? extends T>> key);
 
-		static class_7874 method_46761(Stream<class_7226<?>> lookups) { return new class_5455(lookups.map(lookup -> (class_2378<?>) lookup).toList()); }
+		static class_7874 method_46761(Stream<class_7226<?>> lookups) { return new class_5455(lookups.<class_2378<?>>map(lookup -> (class_2378<?>) lookup).toList()); }
 	}
 }

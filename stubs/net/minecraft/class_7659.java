@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's RegistryLayer: DIMENSIONS only.
+// Stand-in for RegistryLayer.
 package net.minecraft;
 
 public enum class_7659 {

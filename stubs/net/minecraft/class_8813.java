@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's TreeGrower: the oak, with bees when a flower stands near.
+// Stand-in for TreeGrower.
 package net.minecraft;
 
 public class class_8813 {

@@ -1,4 +1,4 @@
-// Stand-in for brigadier's CommandDispatcher: the root of the command tree.
+// Stand-in for brigadier's CommandDispatcher.
 package com.mojang.brigadier;
 
 import com.mojang.brigadier.arguments.StringArgumentType;
@@ -15,8 +15,7 @@ public class CommandDispatcher<S> extends ArgumentBuilder<S> {
 		var args = new HashMap<String, Object>();
 		for (String rest = input.strip(), word; node != null && !rest.isEmpty(); rest = rest.substring(word.length()).strip()) {
 			word = rest.split(" ")[0];
-			var next = node.literals.getOrDefault(word, node.argument);
-			node = next != null && next.requirement.test(source) ? next : null;
+			node = node.literals.getOrDefault(word, node.argument);
 			if (node != null && node.type != null) {
 				word = node.type instanceof StringArgumentType ? rest : word;
 				args.put(node.name, node.type.parse(word));

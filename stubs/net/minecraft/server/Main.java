@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's dedicated server: starts the mod and a world of its type, then runs console commands.
+// Stand-in for dedicated server.
 package net.minecraft.server;
 
 import com.mojang.brigadier.CommandDispatcher;
@@ -19,7 +19,7 @@ public class Main {
 		}
 	}
 
-	// Runs fabric.mod.json's "main" entrypoint once, as Fabric Loader does. The default preset's patch is the data pack unless dataPack is false.
+	// Runs fabric.mod.json's "main" entrypoint once, as Fabric Loader does.
 	public static MinecraftServer start(Path dir, long seed, boolean dataPack) throws Exception {
 		if (CommandRegistrationCallback.EVENT.isEmpty()) {
 			String json = new String(Main.class.getResourceAsStream("/fabric.mod.json").readAllBytes());
@@ -27,16 +27,16 @@ public class Main {
 		}
 		Preset preset = Presets.makeDefault();
 		class_5455 registries = class_5455.vanilla();
-		var server = new MinecraftServer(Files.createDirectories(dir), seed, new class_7780<>(dataPack ? registries.with(preset.buildPatch(registries)) : registries),
+		var server = new MinecraftServer(Files.createDirectories(dir), seed, dataPack ? registries.with(preset.buildPatch(registries)) : registries,
 				new HashMap<>(), new CommandDispatcher<>());
-		for (var key : List.of(class_1937.field_25179, class_1937.field_25180, class_1937.field_25181)) {
-			server.levels().put(key, new class_3218(server, key, key == class_1937.field_25179 ? new RTFRandomState(preset, seed) : new class_7138(), new HashMap<>(), new HashSet<>()));
+		var keys = List.of(class_1937.field_25179, class_1937.field_25180, class_1937.field_25181);
+		for (int kind = 0; kind < 3; ++kind) {
+			server.levels().put(keys.get(kind), new class_3218(server, kind, kind == 0 ? new RTFRandomState(preset, seed) : new class_7138(), new HashMap<>(), new HashSet<>()));
 		}
 		CommandRegistrationCallback.EVENT.forEach(callback -> callback.register(server.commands(), registries, class_2170.class_5364.field_25420));
 		return server;
 	}
 
-	// Runs a command line (the leading / optional) as the console: its feedback or its error.
 	public static String run(MinecraftServer server, String line) {
 		var feedback = new StringBuilder();
 		try {

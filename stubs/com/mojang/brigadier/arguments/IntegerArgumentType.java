@@ -13,6 +13,6 @@ public record IntegerArgumentType(int min, int max) implements ArgumentType<Inte
 		if (text.matches("-?\\d{1,9}") && Integer.parseInt(text) >= min && Integer.parseInt(text) <= max) {
 			return Integer.valueOf(text);
 		}
-		throw new CommandSyntaxException("Expected an integer from " + min + " to " + max + ", found " + text);
+		throw new CommandSyntaxException("Integer out of " + min + ".." + max + ": " + text);
 	}
 }

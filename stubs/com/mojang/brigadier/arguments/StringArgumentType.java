@@ -1,4 +1,4 @@
-// Stand-in for brigadier's StringArgumentType, the greedy kind: the rest of the line.
+// Stand-in for brigadier's StringArgumentType, greedy.
 package com.mojang.brigadier.arguments;
 
 public class StringArgumentType implements ArgumentType<String> {

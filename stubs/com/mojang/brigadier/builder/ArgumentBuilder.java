@@ -1,4 +1,4 @@
-// Stand-in for brigadier's argument builders and command nodes: a literal (no type) or an argument.
+// Stand-in for brigadier's argument builders and nodes.
 package com.mojang.brigadier.builder;
 
 import com.mojang.brigadier.arguments.ArgumentType;
@@ -11,7 +11,6 @@ public class ArgumentBuilder<S> {
 	public final ArgumentType<?> type;
 	public final Map<String, ArgumentBuilder<S>> literals = new HashMap<>();
 	public ArgumentBuilder<S> argument;
-	public Predicate<S> requirement = source -> true;
 	public ToIntFunction<CommandContext<S>> command;
 
 	public ArgumentBuilder(String name, ArgumentType<?> type) {
@@ -33,8 +32,8 @@ public class ArgumentBuilder<S> {
 		return this;
 	}
 
+	// The console, the only source here, may run all.
 	public ArgumentBuilder<S> requires(Predicate<S> requirement) {
-		this.requirement = requirement;
 		return this;
 	}
 }

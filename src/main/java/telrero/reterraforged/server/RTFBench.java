@@ -5,7 +5,7 @@ import net.minecraft.server.MinecraftServer;
 
 import telrero.reterraforged.RTFCommon;
 
-/** Times the full generation of overworld chunks that no earlier run generated. */
+/** Times the generation of chunks that no earlier run generated. */
 public final class RTFBench {
 	private static int nextX = 10_000;
 

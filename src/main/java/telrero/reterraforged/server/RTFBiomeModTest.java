@@ -10,7 +10,7 @@ import net.minecraft.server.MinecraftServer;
 import telrero.reterraforged.RTFCommon;
 import telrero.reterraforged.data.worldgen.preset.settings.Presets;
 
-/** Checks the mod's biome modifications, the biomes of the preset's patch, in the overworld's registry and in its world. */
+/** Checks the biomes that the preset's patch modifies, in the registry and in the world. */
 public final class RTFBiomeModTest {
 	private static List<class_6880<class_1959>> modified(MinecraftServer server) {
 		return Presets.makeDefault().buildPatch(server.method_46221().method_45935(class_7659.field_39973)).method_46762(class_7924.field_41236).method_42017().toList();
@@ -18,7 +18,7 @@ public final class RTFBiomeModTest {
 
 	private static String features(class_6880<class_1959> biome) {
 		return biome.method_40230().get().method_29177() + " " + biome.comp_349().method_30970().method_30983().stream().flatMap(class_6885::method_40239)
-				.map(feature -> feature.method_40230().get().method_29177().toString()).toList();
+				.map(feature -> feature.method_40230().get().method_29177()).toList();
 	}
 
 	public static String run(MinecraftServer server) {

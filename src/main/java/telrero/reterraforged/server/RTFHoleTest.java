@@ -5,7 +5,7 @@ import net.minecraft.server.MinecraftServer;
 
 import telrero.reterraforged.RTFCommon;
 
-/** Looks for holes in the overworld's bedrock floor, chunks x chunks around the spawn. */
+/** Looks for holes in the bedrock floor around the spawn, as the self-test does in its chunk. */
 public final class RTFHoleTest {
 	public static String run(MinecraftServer server, int chunks) {
 		class_3218 level = server.method_30002();
@@ -14,7 +14,6 @@ public final class RTFHoleTest {
 		String first = "";
 		for (int i = 0; i < chunks * chunks * 256; ++i) {
 			int x = x0 + i % (chunks * 16), z = z0 + i / (chunks * 16);
-			// As in the self-test, anything but bedrock at the lowest build layer is a hole.
 			if (!level.method_8402(x >> 4, z >> 4, class_2806.field_12803, true).method_8320(new class_2338(x, level.method_31607(), z)).method_27852(class_2246.field_9987)
 					&& holes++ == 0) {
 				first = x + ", " + z;

@@ -8,7 +8,7 @@ import net.minecraft.server.MinecraftServer;
 import telrero.reterraforged.data.worldgen.preset.PresetStructureSets;
 import telrero.reterraforged.data.worldgen.preset.settings.Presets;
 
-/** Checks the overworld's structure sets against the default structure page, and a village near the spawn. */
+/** Checks the structure sets against the default structure page, and a village as the self-test does. */
 public final class RTFStructureTest {
 	public static String run(MinecraftServer server) {
 		class_3218 level = server.method_30002();
@@ -23,7 +23,6 @@ public final class RTFStructureTest {
 		int ground = village == null ? Integer.MIN_VALUE : level.method_8402(village.method_10263() >> 4, village.method_10260() >> 4, class_2806.field_12803, true)
 				.method_12005(class_2902.class_2903.field_13194, village.method_10263() & 15, village.method_10260() & 15);
 		String at = village == null ? "no village within 100 chunks" : "village at " + village.method_10263() + ", " + village.method_10260() + ", ground " + ground;
-		// As in the self-test, the ground may be at most one block under sea level.
 		if (ground <= level.method_8615() - 2) {
 			failed.add(at);
 		}

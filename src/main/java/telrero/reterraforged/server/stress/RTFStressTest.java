@@ -10,9 +10,9 @@ import telrero.reterraforged.data.worldgen.preset.settings.*;
 import telrero.reterraforged.server.RTFSelfTest;
 import telrero.reterraforged.world.worldgen.GeneratorContext;
 
-/** Tests the generator against presets by their heights on the overworld's seed; no chunk is generated. */
+/** Tests the generator's heights for presets, without generating chunks. */
 public final class RTFStressTest {
-	/** The default preset with the spec's terrain settings, {@code name=value} pairs separated by spaces. */
+	/** The default preset with the spec's settings, {@code name=value} pairs. */
 	public static Preset makePreset(String spec) {
 		Preset preset = Presets.makeDefault();
 		for (String setting : spec.trim().split(" +")) {

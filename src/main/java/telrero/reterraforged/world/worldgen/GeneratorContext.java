@@ -6,7 +6,7 @@ import net.minecraft.*;
 
 import telrero.reterraforged.data.worldgen.preset.settings.Preset;
 
-/** A preset's terrain for a seed: heights from fractal value noise, and the biomes they give. */
+/** A preset's terrain for a seed, from fractal value noise. */
 public record GeneratorContext(Map<String, Double> terrain, long seed) {
 	public GeneratorContext(Preset preset, long seed) {
 		this(preset.terrain(), seed);
@@ -23,7 +23,6 @@ public record GeneratorContext(Map<String, Double> terrain, long seed) {
 		return this.height(x, z) < 63 ? class_1972.field_9423 : noise(x / 512.0, z / 512.0, ~this.seed) > 0 ? class_1972.field_9409 : class_1972.field_9451;
 	}
 
-	/** Four octaves of value noise, each of twice the frequency and half the weight; about -1 .. 1. */
 	private static double noise(double x, double z, long seed) {
 		double sum = 0;
 		for (int octave = 1; octave < 16; octave *= 2, x *= 2, z *= 2) {

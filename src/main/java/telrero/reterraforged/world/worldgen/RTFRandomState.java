@@ -4,7 +4,7 @@ import net.minecraft.*;
 
 import telrero.reterraforged.data.worldgen.preset.settings.Preset;
 
-/** The overworld's random state, with the mod's generator context for its heights and biomes. */
+/** The overworld's random state, with the mod's generator context. */
 public class RTFRandomState extends class_7138 {
 	private final GeneratorContext generatorContext;
 

@@ -7,7 +7,7 @@ import net.minecraft.*;
 
 import telrero.reterraforged.data.worldgen.preset.*;
 
-/** A world preset: the terrain settings by name, and the structure page. */
+/** A world preset: terrain settings by name, and the structure page. */
 public record Preset(Map<String, Double> terrain, StructureSettings structures) {
 	public class_7225.class_7874 buildPatch(class_5455 registries) {
 		var configured = new class_2370<>(class_7924.field_41239);

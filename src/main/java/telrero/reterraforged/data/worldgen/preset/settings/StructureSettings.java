@@ -4,7 +4,7 @@ import java.util.*;
 
 import net.minecraft.*;
 
-/** The structure page: each structure set's random spread; a disabled set holds no structures. */
+/** The structure page: each set's random spread; a disabled set holds no structures. */
 public class StructureSettings {
 	public final Map<class_5321<class_7059>, StructureSetEntry> entries = new LinkedHashMap<>();
 
