@@ -12,6 +12,7 @@ public record class_5455(List<class_2378<?>> registries) implements class_7225.c
 	// Also the layered access: the worldgen layer is the only one.
 	public class_5455 method_45935(class_7659 layer) { return this; }
 	public <T> class_7225.class_7226<T> method_46762(class_5321<? extends class_2378<? extends T>> key) { return method_30530(key); }
+
 	@SuppressWarnings({"unchecked", "rawtypes"})
 	public class_5455 with(class_7225.class_7874 pack) {
 		((class_5455) pack).registries.forEach(registry -> method_30530((class_5321) registry.key).entries.putAll((Map) registry.entries));

@@ -10,12 +10,13 @@ import java.util.HashMap;
 public class CommandDispatcher<S> extends ArgumentBuilder<S> {
 	public CommandDispatcher() { super("", null); }
 	public void register(ArgumentBuilder<S> command) { then(command); }
+
 	public int execute(String input, S source) throws CommandSyntaxException {
 		ArgumentBuilder<S> node = this;
 		var args = new HashMap<String, Object>();
 		for (String rest = input.strip(), word; node != null && !rest.isEmpty(); rest = rest.substring(word.length()).strip()) {
 			word = rest.split(" ")[0];
-			node = node.literals.getOrDefault(word, node.argument);
+			node = node.children.getOrDefault(word, node.children.get(""));
 			if (node != null && node.type != null) {
 				word = node.type instanceof StringArgumentType ? rest : word;
 				args.put(node.name, node.type.parse(word));

@@ -1,4 +1,4 @@
-// Stand-in for dedicated server.
+// Stand-in for the dedicated server.
 package net.minecraft.server;
 
 import com.mojang.brigadier.CommandDispatcher;

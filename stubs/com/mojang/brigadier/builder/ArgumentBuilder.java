@@ -9,8 +9,8 @@ import java.util.function.*;
 public class ArgumentBuilder<S> {
 	public final String name;
 	public final ArgumentType<?> type;
-	public final Map<String, ArgumentBuilder<S>> literals = new HashMap<>();
-	public ArgumentBuilder<S> argument;
+	// The children by name; the argument, if any, under "".
+	public final Map<String, ArgumentBuilder<S>> children = new HashMap<>();
 	public ToIntFunction<CommandContext<S>> command;
 
 	public ArgumentBuilder(String name, ArgumentType<?> type) {
@@ -19,11 +19,7 @@ public class ArgumentBuilder<S> {
 	}
 
 	public ArgumentBuilder<S> then(ArgumentBuilder<S> child) {
-		if (child.type == null) {
-			literals.put(child.name, child);
-		} else {
-			argument = child;
-		}
+		children.put(child.type == null ? child.name : "", child);
 		return this;
 	}
 

@@ -1,6 +1,5 @@
 package telrero.reterraforged.server;
 
-import net.minecraft.class_2806;
 import net.minecraft.server.MinecraftServer;
 
 import telrero.reterraforged.RTFCommon;
@@ -12,7 +11,7 @@ public final class RTFBench {
 	public static String start(MinecraftServer server, int size) {
 		long t0 = System.nanoTime();
 		for (int i = 0; i < size * size; ++i) {
-			server.method_30002().method_8402(nextX + i / size, 10_000 + i % size, class_2806.field_12803, true);
+			RTFSelfTest.full(server.method_30002(), nextX + i / size, 10_000 + i % size);
 		}
 		nextX += size;
 		double ms = (System.nanoTime() - t0) / 1e6;

@@ -14,7 +14,7 @@ public final class RTFHoleTest {
 		String first = "";
 		for (int i = 0; i < chunks * chunks * 256; ++i) {
 			int x = x0 + i % (chunks * 16), z = z0 + i / (chunks * 16);
-			if (!level.method_8402(x >> 4, z >> 4, class_2806.field_12803, true).method_8320(new class_2338(x, level.method_31607(), z)).method_27852(class_2246.field_9987)
+			if (!RTFSelfTest.full(level, x >> 4, z >> 4).method_8320(new class_2338(x, level.method_31607(), z)).method_27852(class_2246.field_9987)
 					&& holes++ == 0) {
 				first = x + ", " + z;
 			}

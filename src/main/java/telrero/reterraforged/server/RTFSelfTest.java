@@ -197,7 +197,7 @@ public final class RTFSelfTest {
      * Every check that reads blocks goes through here first, so the chunk exists before it is
      * read.
      */
-    private static class_2791 full(class_3218 level, int cx, int cz) {
+    static class_2791 full(class_3218 level, int cx, int cz) {
         return level.method_8402(cx, cz, class_2806.field_12803, true);
     }
 

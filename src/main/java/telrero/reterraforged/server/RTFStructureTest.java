@@ -20,7 +20,7 @@ public final class RTFStructureTest {
 			}
 		});
 		class_2338 village = level.method_8487(class_7045.field_37045, level.method_74854().method_74897(), 100, false);
-		int ground = village == null ? Integer.MIN_VALUE : level.method_8402(village.method_10263() >> 4, village.method_10260() >> 4, class_2806.field_12803, true)
+		int ground = village == null ? Integer.MIN_VALUE : RTFSelfTest.full(level, village.method_10263() >> 4, village.method_10260() >> 4)
 				.method_12005(class_2902.class_2903.field_13194, village.method_10263() & 15, village.method_10260() & 15);
 		String at = village == null ? "no village within 100 chunks" : "village at " + village.method_10263() + ", " + village.method_10260() + ", ground " + ground;
 		if (ground <= level.method_8615() - 2) {
