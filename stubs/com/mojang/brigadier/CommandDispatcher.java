@@ -17,6 +17,7 @@ public class CommandDispatcher<S> extends ArgumentBuilder<S> {
 		for (String rest = input.strip(), word; node != null && !rest.isEmpty(); rest = rest.substring(word.length()).strip()) {
 			word = rest.split(" ")[0];
 			node = node.children.getOrDefault(word, node.children.get(""));
+			node = node != null && node.requirement.test(source) ? node : null;
 			if (node != null && node.type != null) {
 				word = node.type instanceof StringArgumentType ? rest : word;
 				args.put(node.name, node.type.parse(word));

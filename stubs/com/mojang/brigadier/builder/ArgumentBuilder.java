@@ -12,6 +12,7 @@ public class ArgumentBuilder<S> {
 	// The children by name; the argument, if any, under "".
 	public final Map<String, ArgumentBuilder<S>> children = new HashMap<>();
 	public ToIntFunction<CommandContext<S>> command;
+	public Predicate<S> requirement = source -> true;
 
 	public ArgumentBuilder(String name, ArgumentType<?> type) {
 		this.name = name;
@@ -28,8 +29,8 @@ public class ArgumentBuilder<S> {
 		return this;
 	}
 
-	// The console, the only source here, may run all.
 	public ArgumentBuilder<S> requires(Predicate<S> requirement) {
+		this.requirement = requirement;
 		return this;
 	}
 }
