@@ -28,13 +28,14 @@ public final class RTFBiomeModTest {
 
 	public static String match(MinecraftServer server) {
 		List<String> failed = new ArrayList<>();
-		for (var biome : modified(server)) {
+		var biomes = modified(server);
+		for (var biome : biomes) {
 			String has = features(server.method_30002().method_30349().method_30530(class_7924.field_41236).method_46747(biome.method_40230().get()));
 			if (!has.equals(features(biome))) {
 				failed.add(has);
 			}
 		}
-		return RTFSelfTest.summary("[RTF biomemods] match", failed, modified(server).size(), " biomes");
+		return RTFSelfTest.summary("[RTF biomemods] match", failed, biomes.size(), " biomes");
 	}
 
 	public static String probe(MinecraftServer server) {
