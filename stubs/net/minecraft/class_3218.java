@@ -47,8 +47,8 @@ public record class_3218(MinecraftServer method_8503, int kind, class_7138 metho
 
 	// Decorates the chunk once with the features of the biome at its centre.
 	public class_2791 method_8402(int x, int z, class_2806 status, boolean create) {
-		var random = class_5819.method_43049(method_8412() ^ x * 341873128712L ^ z * 132897987541L);
 		if (decorated.add(new class_2338(x, 0, z))) {
+			var random = class_5819.method_43049(method_8412() ^ x * 341873128712L ^ z * 132897987541L);
 			method_30349().method_30530(class_7924.field_41236).method_29107(biome(new class_2338(x * 16 + 8, 0, z * 16 + 8))).method_30970().method_30983().stream()
 					.flatMap(class_6885::method_40239).forEach(placed -> {
 						for (int i = 0; i < placed.comp_349().count(); ++i) {
