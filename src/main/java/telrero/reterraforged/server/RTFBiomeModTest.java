@@ -42,7 +42,7 @@ public final class RTFBiomeModTest {
 		class_3218 level = server.method_30002();
 		List<String> probed = new ArrayList<>(), failed = new ArrayList<>();
 		for (var biome : modified(server)) {
-			var at = level.method_42108(b -> b.method_40225(biome.method_40230().get()), level.method_74854().method_74897(), 0x960, 32, 64);
+			var at = level.method_42108(b -> b.method_40225(biome.method_40230().get()), level.method_74854().method_74897(), 2400, 32, 64);
 			int trunks = at == null ? 0 : RTFSelfTest.trunks(level, at.getFirst());
 			probed.add(biome.method_40230().get().method_29177() + (at == null ? " not found" : " at " + at.getFirst().method_10263() + ", " + at.getFirst().method_10260()
 					+ ": " + trunks + " trunk columns"));

@@ -269,7 +269,7 @@ public final class RTFSelfTest {
                 trees.equals(List.of("reterraforged:forest_trees")));
         // And they must actually stand in the world, not only be declared to.
         var forest = level.method_42108(b -> b.method_40225(class_1972.field_9409),
-                class_2338.field_10980.method_33096(level.method_8615() + 8), 0x960, 32, 64);
+                class_2338.field_10980.method_33096(level.method_8615() + 8), 2400, 32, 64);
         if (forest == null) {
             RTFCommon.LOGGER.info("[RTF selftest] no forest within 2400 blocks, its trees not checked");
         } else {
