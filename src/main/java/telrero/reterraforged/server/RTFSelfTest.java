@@ -340,10 +340,10 @@ public final class RTFSelfTest {
 
         // Spawn must be on solid, dry ground.
         class_2338 spawn = level.method_74854().method_74897();
-        class_2791 sc = RTFSelfTest.full(level, spawn.method_10263() >> 4, spawn.method_10260() >> 4);
         // The >> 4 gives the chunk and & 15 the column inside it. Block x -17 is chunk -2, local
         // 15.
-        int sy = sc.method_12005(class_2902.class_2903.field_13197, spawn.method_10263() & 15, spawn.method_10260() & 15);
+        int sy = RTFSelfTest.full(level, spawn.method_10263() >> 4, spawn.method_10260() >> 4)
+                .method_12005(class_2902.class_2903.field_13197, spawn.method_10263() & 15, spawn.method_10260() & 15);
         class_2680 below = level.method_8320(new class_2338(spawn.method_10263(), sy - 1, spawn.method_10260()));
         // Fails when the block under the surface holds any fluid or is air.
         this.check("spawn is on dry land (" + spawn.method_10263() + ", " + sy + ", " + spawn.method_10260()
@@ -407,8 +407,8 @@ public final class RTFSelfTest {
         class_2338 village = level.method_8487(class_7045.field_37045, class_2338.field_10980, 100, false);
         this.check("a village is found", village != null);
         if (village != null) {
-            class_2791 vc = RTFSelfTest.full(level, village.method_10263() >> 4, village.method_10260() >> 4);
-            int ground = vc.method_12005(class_2902.class_2903.field_13194, village.method_10263() & 15, village.method_10260() & 15);
+            int ground = RTFSelfTest.full(level, village.method_10263() >> 4, village.method_10260() >> 4)
+                    .method_12005(class_2902.class_2903.field_13194, village.method_10263() & 15, village.method_10260() & 15);
             // Passes when ground is at most one block below sea level. With sea level 63, ground
             // 62 passes and 61 fails.
             boolean onLand = ground > level.method_8615() - 2;
