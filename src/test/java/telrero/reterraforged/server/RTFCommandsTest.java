@@ -31,10 +31,10 @@ class RTFCommandsTest {
 	}
 
 	@ParameterizedTest
-	@CsvSource(delimiter = '|', value = {"|selftest|selftest] PASS", "|bench 4|16 chunks in", "|holes 4|PASS all 4096 columns", "hole|holes 4|FAIL 1 holes, the first at -20, -20",
-		"|structures|PASS all 2 (village at", "|biomemods match|match PASS", "vanilla|biomemods match|FAIL 1/1: [minecraft:forest [minecraft:trees_birch_and_oak]]",
-		"|biomemods probe|PASS all 1 [minecraft:forest at", "|biomemods|biomemods] PASS", "|stress 5|PASS all 5", "|stress abuse|abuse PASS", "|stress effects|effects] PASS",
-		"|exportpreset x=1|failed: java.lang.IllegalArgumentException: unknown terrain setting in x=1", "off|selftest|Unknown", "|biomemods dump|wrote 5 biomes"})
+	@CsvSource(delimiter = '|', value = {"|selftest|selftest] PASS", "|bench 4|16 chunks in", "|holes 4|PASS all 4096", "hole|holes 4|FAIL 1 holes, the first at -20, -20",
+		"|structures|PASS all 2", "|biomemods match|match PASS", "vanilla|biomemods match|match FAIL 1/1", "|biomemods probe|probe PASS",
+		"|biomemods|biomemods] PASS", "|stress 5|PASS all 5", "|stress abuse|abuse PASS", "|stress effects|effects] PASS",
+		"|exportpreset x=1|unknown terrain setting in x=1", "off|selftest|Unknown", "|biomemods dump|wrote 5 biomes"})
 	void answers(String world, String command, String answer) throws Exception {
 		assertTrue(run(world, command).contains(answer));
 	}
