@@ -14,6 +14,7 @@ import net.minecraft.class_1972;
 import net.minecraft.class_2168;
 import net.minecraft.class_2170;
 import net.minecraft.class_2246;
+import net.minecraft.class_2248;
 import net.minecraft.class_2338;
 import net.minecraft.class_2561;
 import net.minecraft.class_2680;
@@ -364,7 +365,7 @@ public final class RTFSelfTest {
             class_2338 ground = new class_2338(x, level.method_8624(class_2902.class_2903.field_13203, x, z), z);
             // Places grass under the spot first so the tree has something to stand on, whatever
             // the terrain put there.
-            level.method_8652(ground.method_10074(), class_2246.field_10219.method_9564(), 3);
+            level.method_8652(ground.method_10074(), class_2246.field_10219.method_9564(), class_2248.field_31036);
             if (meadowTree.comp_349().method_12862(level, level.method_14178().method_12129(),
                     class_5819.method_43049(i), ground)) {
                 // The search box reaches 8 blocks each way and 20 up from the ground. The loop
@@ -381,10 +382,10 @@ public final class RTFSelfTest {
             int x = spawn.method_10263() + 400 + (i % 20) * 7, z = spawn.method_10260() + (i / 20) * 7;
             RTFSelfTest.full(level, x >> 4, z >> 4);
             class_2338 ground = new class_2338(x, level.method_8624(class_2902.class_2903.field_13203, x, z), z);
-            level.method_8652(ground.method_10074(), class_2246.field_10219.method_9564(), 3);
-            level.method_8652(ground.method_10078(), class_2246.field_10449.method_9564(), 3);
-            level.method_8652(ground.method_10078().method_10074(), class_2246.field_10219.method_9564(), 3);
-            level.method_8652(ground, class_2246.field_10394.method_9564(), 3);
+            level.method_8652(ground.method_10074(), class_2246.field_10219.method_9564(), class_2248.field_31036);
+            level.method_8652(ground.method_10078(), class_2246.field_10449.method_9564(), class_2248.field_31036);
+            level.method_8652(ground.method_10078().method_10074(), class_2246.field_10219.method_9564(), class_2248.field_31036);
+            level.method_8652(ground, class_2246.field_10394.method_9564(), class_2248.field_31036);
             // Each of the 200 spots is a 20x10 grid with a 7-block step starting 400 blocks east
             // of spawn, so the trees do not grow into one another. Grass goes under the sapling,
             // and a flower on grass goes to its east, before the sapling is set and grown with
