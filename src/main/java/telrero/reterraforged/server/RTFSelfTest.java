@@ -386,7 +386,7 @@ public final class RTFSelfTest {
             level.method_8652(ground.method_10078(), class_2246.field_10449.method_9564(), class_2248.field_31036);
             level.method_8652(ground.method_10078().method_10074(), class_2246.field_10219.method_9564(), class_2248.field_31036);
             level.method_8652(ground, class_2246.field_10394.method_9564(), class_2248.field_31036);
-            // Each of the 200 spots is a 20x10 grid with a 7-block step starting 400 blocks east
+            // The 200 spots form a 20x10 grid with a 7-block step starting 400 blocks east
             // of spawn, so the trees do not grow into one another. Grass goes under the sapling,
             // and a flower on grass goes to its east, before the sapling is set and grown with
             // seed i.
